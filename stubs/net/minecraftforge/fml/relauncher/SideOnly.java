@@ -1,0 +1,8 @@
+// Stand-in for Forge's SideOnly: marks a class that exists on one side only.
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+
+    Side value();
+
+}
