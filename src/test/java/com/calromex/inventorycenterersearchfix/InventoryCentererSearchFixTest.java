@@ -13,7 +13,7 @@ import com.calromex.inventorycenterersearchfix.helpers.ReflectionHelper;
 import com.calromex.inventorycenterersearchfix.proxy.ClientProxy;
 import com.calromex.inventorycenterersearchfix.proxy.IProxy;
 import com.calromex.inventorycenterersearchfix.proxy.ServerProxy;
-import com.calromex.inventorycenterersearchfix.tickers.InventoryRenderTicket;
+import com.calromex.inventorycenterersearchfix.tickers.InventoryRenderTicker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -94,7 +94,7 @@ public class InventoryCentererSearchFixTest {
         InventoryCentererSearchFix.instance.init(new FMLInitializationEvent());
         Field listeners = EventBus.class.getDeclaredField("listeners");
         listeners.setAccessible(true);
-        assertEquals(1, ((Collection<?>) listeners.get(this.bus)).stream().filter(listener -> listener instanceof InventoryRenderTicket).count());
+        assertEquals(1, ((Collection<?>) listeners.get(this.bus)).stream().filter(listener -> listener instanceof InventoryRenderTicker).count());
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.calromex.inventorycenterersearchfix.proxy;
 import com.calromex.inventorycenterersearchfix.InventoryCentererSearchFix;
 import com.calromex.inventorycenterersearchfix.commands.CommandInventoryCentererSearchFix;
 import com.calromex.inventorycenterersearchfix.config.ConfigHandler;
-import com.calromex.inventorycenterersearchfix.tickers.InventoryRenderTicket;
+import com.calromex.inventorycenterersearchfix.tickers.InventoryRenderTicker;
 
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
@@ -21,8 +21,8 @@ public class ClientProxy extends CommonProxy {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        if (!InventoryRenderTicket.isRegistered()) {
-            FMLCommonHandler.instance().bus().register(new InventoryRenderTicket());
+        if (!InventoryRenderTicker.isRegistered()) {
+            FMLCommonHandler.instance().bus().register(new InventoryRenderTicker());
         }
 
         ClientCommandHandler.instance.registerCommand(new CommandInventoryCentererSearchFix());

@@ -21,13 +21,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * active.
  */
 @SideOnly(Side.CLIENT)
-public class InventoryRenderTicket {
+public class InventoryRenderTicker {
 
     private Minecraft mc = Minecraft.func_71410_x();
 
     private static boolean isRegistered = false;
 
-    public InventoryRenderTicket() {
+    public InventoryRenderTicker() {
         // isRegistered becomes true on the first construction and stays true.
         isRegistered = true;
     }

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import org.junit.Test;
 
-public class InventoryRenderTicketTest {
+public class InventoryRenderTickerTest {
 
     private static List<GuiButton> buttons(GuiScreen screen) throws ReflectiveOperationException {
         return ReflectionHelper.getListObject(GuiScreen.class, "field_146292_n", "buttonList", screen);
@@ -34,7 +34,7 @@ public class InventoryRenderTicketTest {
     private static List<Integer> frame(TickEvent.Phase phase, boolean enable, GuiScreen screen) throws ReflectiveOperationException {
         ConfigElement.ENABLE.setValue(enable);
         Minecraft.func_71410_x().func_147108_a(screen);
-        new InventoryRenderTicket().onTick(new TickEvent.RenderTickEvent(phase));
+        new InventoryRenderTicker().onTick(new TickEvent.RenderTickEvent(phase));
         List<Integer> xs = buttons(screen).stream().map(button -> button.field_146128_h).collect(Collectors.toList());
         xs.add(0, ReflectionHelper.getIntValue(GuiContainer.class, "field_147003_i", "guiLeft", screen, -1));
         return xs;
