@@ -21,7 +21,7 @@ public final class CreativeSearchFix {
             searchField.setAccessible(true);
         }
 
-        GuiTextField textField = ((GuiTextField) searchField.get(o));
+        GuiTextField textField = (GuiTextField) searchField.get(o);
         if (textField == null) return;
 
         // x = guiLeft + 82, e.g. guiLeft 125 gives 207. If guiLeft cannot be read, the fallback 0
